@@ -1,0 +1,32 @@
+package net.evrorix.distantlands.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class ChannelSelectProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		if (StringArgumentType.getString(arguments, "channel").equals("ooc") || StringArgumentType.getString(arguments, "channel").equals("global")) {
+			entity.getPersistentData().m_128347_("RPchat", 0);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Changed chat channel to " + (StringArgumentType.getString(arguments, "channel"))), false);
+		} else if (StringArgumentType.getString(arguments, "channel").equals("ic") || StringArgumentType.getString(arguments, "channel").equals("local")) {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Changed chat channel to " + (StringArgumentType.getString(arguments, "channel"))), false);
+			entity.getPersistentData().m_128347_("RPchat", 1);
+		} else if (StringArgumentType.getString(arguments, "channel").equals("w") || StringArgumentType.getString(arguments, "channel").equals("whisper")) {
+			entity.getPersistentData().m_128347_("RPchat", 2);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("Changed chat channel to " + (StringArgumentType.getString(arguments, "channel"))), false);
+		} else {
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("> Unrecognised channel."), false);
+		}
+	}
+}

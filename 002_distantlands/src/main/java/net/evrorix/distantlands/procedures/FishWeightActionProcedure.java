@@ -1,0 +1,7 @@
+package net.evrorix.distantlands.procedures;
+
+public class FishWeightActionProcedure {
+	public static double execute() {
+		return 1;
+	}
+}
