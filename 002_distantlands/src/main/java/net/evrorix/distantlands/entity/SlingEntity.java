@@ -1,0 +1,33 @@
+package net.evrorix.distantlands.entity;
+
+import net.evrorix.distantlands.init.DistantlandsModEntities;
+import net.evrorix.distantlands.init.DistantlandsModItems;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class SlingEntity extends ThrowableItemProjectile {
+	public SlingEntity(EntityType<? extends SlingEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public SlingEntity(LivingEntity entity, Level world) {
+		super(DistantlandsModEntities.SLING.get(), entity, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return DistantlandsModItems.SLING.get();
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		super.m_5790_(result);
+		result.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 3);
+		this.m_146870_();
+	}
+}

@@ -1,0 +1,12 @@
+package net.evrorix.distantlands.item;
+
+import net.evrorix.distantlands.init.DistantlandsModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class GoldendartItem extends SwordItem {
+	public GoldendartItem() {
+		super(Tiers.GOLD, 5, -3.2f, new Item.Properties().m_41491_(DistantlandsModTabs.TAB_DISTANDLANDS_WEAPONS));
+	}
+}

@@ -1,0 +1,11 @@
+package net.evrorix.distantlands.item;
+
+import net.evrorix.distantlands.init.DistantlandsModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TongsItem extends Item {
+	public TongsItem() {
+		super(new Item.Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS).m_41503_(131).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Brigadier (Minecraft 1.19.2), written from the mod's calls: a word or a "quoted string".
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class StringArgumentType implements ArgumentType<String> {
+	public static StringArgumentType word() {
+		return new StringArgumentType();
+	}
+
+	public static StringArgumentType string() {
+		return new StringArgumentType();
+	}
+
+	public static String getString(CommandContext<?> context, String name) {
+		return context.getArgument(name, String.class);
+	}
+
+	@Override
+	public String parse(String word) {
+		return word;
+	}
+}

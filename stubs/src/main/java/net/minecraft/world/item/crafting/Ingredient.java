@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2, written from the mod's calls: the items that repair something (repairing is not modelled).
+package net.minecraft.world.item.crafting;
+
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Ingredient {
+	private final List<ItemStack> stacks;
+
+	private Ingredient(List<ItemStack> stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient m_43927_(ItemStack... stacks) {
+		return new Ingredient(List.of(stacks));
+	}
+
+	public static Ingredient m_151265_() {
+		return new Ingredient(List.of());
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge 43, written from the mod's calls: something posted on a bus, which a listener may cancel when it is cancelable.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel an uncancelable event " + getClass().getName());
+		canceled = cancel;
+	}
+}
