@@ -32,6 +32,8 @@ class DiceRollTest {
 			assertTrue(less >= -4 && less <= 15, "1d20-5 gave " + less);
 			int more = total(console, "2d8+10");
 			assertTrue(more >= 12 && more <= 26, "2d8+10 gave " + more);
+			String single = console.run("Alice: /droll d20");
+			assertTrue(single.matches("(?s).*\\[to Bob\\] Alice rolled: 1d20: \u00a76([1-9]|1\\d|20)\n.*"), single);
 		}
 	}
 }

@@ -33,10 +33,12 @@ class GameMasterCommandTest {
 	}
 
 	@Test
-	void restoreRaisesHealthAndRefusesAnAmountUnderOne() {
+	void restoreRaisesHealthAndIsRefusedBelowLevelTwoOrUnderOne() {
 		Console console = table();
-		console.run("Alice: /dmg 10", "Alice: /dmg 10 Bob", "Alice: /restore 4", "Bob: /restore 2.5 Bob");
+		console.run("Alice: /dmg 10", "Alice: /dmg 10 Bob", "Alice: /restore 4", "Alice: /restore 2.5 Bob");
 		assertEquals(14, console.player("Alice").m_21223_());
+		assertEquals(12.5f, console.player("Bob").m_21223_());
+		assertEquals("[to Bob] Unknown or incomplete command\n", console.run("Bob: /restore 5 Bob"));
 		assertEquals(12.5f, console.player("Bob").m_21223_());
 		assertEquals("[to Alice] Double must not be less than 1.0, found 0.5\n", console.run("Alice: /restore 0.5"));
 		assertEquals(14, console.player("Alice").m_21223_());
@@ -65,14 +67,14 @@ class GameMasterCommandTest {
 	}
 
 	@Test
-	void vanishHidesTheSenderAndAgainClearsItsEffects() {
+	void vanishHidesTheSenderAndAgainShowsItKeepingItsOtherEffects() {
 		Console console = table();
 		Player alice = console.player("Alice");
 		console.run("Alice: /vanish");
 		assertTrue(alice.m_20145_());
 		console.run("Alice: /fullbright", "Alice: /vanish");
 		assertFalse(alice.m_20145_());
-		assertFalse(alice.m_21023_(MobEffects.f_19611_));
+		assertTrue(alice.m_21023_(MobEffects.f_19611_));
 		assertEquals("[to Bob] Unknown or incomplete command\n", console.run("Bob: /vanish"));
 	}
 

@@ -46,4 +46,9 @@ public class CommandSourceStack {
 		else
 			System.out.println("[Server] " + message.getString());
 	}
+
+	/** A command's failure, told as its other messages are. */
+	public void m_81352_(Component message) {
+		sendSystemMessage(message);
+	}
 }

@@ -62,7 +62,7 @@ public class FishqualityActionProcedure {
 				fishSize = size + Mth.m_216263_(RandomSource.m_216327_(), -1 * varience, varience);
 				fishWeight = weight * Math.pow(fishSize, 3) / 10 + 1;
 			}
-			if (!(itemstack).m_41784_().m_128469_("display").m_128437_("Lore", 8).isEmpty()) {
+			if (rareVarience == 0 && !(itemstack).m_41784_().m_128469_("display").m_128437_("Lore", 8).isEmpty()) {
 				(itemstack).m_41784_().m_128469_("display").m_128473_("Lore");
 			}
 			if ((itemstack).m_41784_().m_128469_("display").m_128456_())

@@ -59,9 +59,9 @@ public class RpchatProcedure {
 			for (Entity entityiterator : new ArrayList<Entity>(world.m_6907_())) {
 				if (world
 						.m_6443_(Player.class,
-								AABB.m_165882_(new Vec3(x, y, z), (world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS)),
-										(world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS)),
-										(world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS))),
+								AABB.m_165882_(new Vec3(x, y, z), 2 * (world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS)),
+										2 * (world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS)),
+										2 * (world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS))),
 								e -> true)
 						.contains(entityiterator)) {
 					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -72,7 +72,7 @@ public class RpchatProcedure {
 				}
 			}
 		} else if (!entity.getPersistentData().m_128471_("RPchat")) {
-			for (Entity entityiterator : new ArrayList<Entity>(world.m_6907_())) {
+			for (Entity entityiterator : new ArrayList<Entity>(world.m_7654_().m_6846_().m_11314_())) {
 				if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(
 							Component.m_237113_(("\u00A77[OOC] <" + "\u00A7r" + entity.m_5446_().getString() + "\u00A77" + ">" + "\u00A7r" + " " + ooctxtColour + text)),

@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.Mod;
 public class RestoreCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("restore")
+		event.getDispatcher().register(Commands.m_82127_("restore").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg(1)).then(Commands.m_82129_("name", EntityArgument.m_91460_()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 
 public class SlingEntity extends ThrowableItemProjectile {
 	public SlingEntity(EntityType<? extends SlingEntity> type, Level world) {
@@ -22,6 +23,12 @@ public class SlingEntity extends ThrowableItemProjectile {
 	@Override
 	protected Item m_7881_() {
 		return DistantlandsModItems.SLING.get();
+	}
+
+	@Override
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		this.m_146870_();
 	}
 
 	@Override

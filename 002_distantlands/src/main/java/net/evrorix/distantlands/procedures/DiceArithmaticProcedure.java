@@ -22,6 +22,10 @@ public class DiceArithmaticProcedure {
 		double diceType = 0;
 		String stringDice = "";
 		stringDice = (StringArgumentType.getString(arguments, "dice"));
+		if (!stringDice.matches("\\d*d\\d+([+-]\\d+)?")) {
+			arguments.getSource().m_81352_(Component.m_237113_("Invalid dice: " + stringDice));
+			return;
+		}
 		// turns e.g. "2d6+3" into "2 6 3" so the parts can be split on spaces
 		if (stringDice.contains("+")) {
 			stringDice = stringDice.replace("+", " ");
@@ -30,7 +34,7 @@ public class DiceArithmaticProcedure {
 				stringDice = stringDice.replace("-", " ");
 			}
 		}
-		stringDice = stringDice.replace("d", " ");
+		stringDice = (stringDice.startsWith("d") ? "1" + stringDice : stringDice).replace("d", " ");
 		numdice = new Object() {
 			double convert(String s) {
 				try {

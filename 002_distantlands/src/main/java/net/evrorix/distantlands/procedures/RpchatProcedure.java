@@ -44,7 +44,7 @@ public class RpchatProcedure {
 		double whisperRadius = (double) world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPER_CHAT_RADIUS);
 		entity.m_20182_();
 		if (entity.getPersistentData().m_128459_("RPchat") == 0) {
-			for (Entity playerEntity : new ArrayList<>(world.m_6907_())) {
+			for (Entity playerEntity : new ArrayList<>(world.m_7654_().m_6846_().m_11314_())) {
 				if (playerEntity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_(ooctxtColour + "[OOC]" + "\u00A77" + "<" + "\u00A7r"
 							+ entity.m_5446_().getString() + "\u00A77" + ">" + "\u00A7r" + " " + ooctxtColour + text), false);

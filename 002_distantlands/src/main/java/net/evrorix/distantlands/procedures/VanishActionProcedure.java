@@ -11,7 +11,7 @@ public class VanishActionProcedure {
 			return;
 		if (entity.m_20145_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21219_();
+				_entity.m_21195_(MobEffects.f_19609_);
 		} else {
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.f_19853_.m_5776_())

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.19.2, written from the mod's calls: the players logged in to a server.
 package net.minecraft.server.players;
 
+import java.util.List;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
@@ -17,6 +19,11 @@ public class PlayerList {
 	public void m_240416_(Component message, boolean overlay) {
 		System.out.println("[Server] " + message.getString());
 		server.overworld().m_6907_().forEach(player -> player.m_5661_(message, overlay));
+	}
+
+	/** Every player on the server; the stand-in has one world. */
+	public List<Player> m_11314_() {
+		return server.overworld().m_6907_();
 	}
 
 	/** A player logs in, facing +z. */

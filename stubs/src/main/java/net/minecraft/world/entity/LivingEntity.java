@@ -91,12 +91,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.remove(effect) != null;
 	}
 
-	public boolean m_21219_() {
-		boolean any = !effects.isEmpty();
-		effects.clear();
-		return any;
-	}
-
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return effects.values();
 	}

@@ -5,6 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -31,6 +32,12 @@ public abstract class Projectile extends Entity {
 		motion = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch + Math.toRadians(roll)), Math.cos(yaw) * Math.cos(pitch)).scale(velocity);
 	}
 
+	/** Blocks are not modelled, so every hit is on an entity. */
+	protected void m_6532_(HitResult result) {
+		if (result instanceof EntityHitResult entityHit)
+			m_5790_(entityHit);
+	}
+
 	protected void m_5790_(EntityHitResult result) {
 	}
 
@@ -43,7 +50,7 @@ public abstract class Projectile extends Entity {
 			double along = path.dot(path) == 0 ? 0 : Math.max(0, Math.min(1, centre.subtract(from).dot(path) / path.dot(path)));
 			Vec3 off = centre.subtract(from.add(path.scale(along)));
 			if (target != owner && off.dot(off) <= 1) {
-				m_5790_(new EntityHitResult(target));
+				m_6532_(new EntityHitResult(target));
 				break;
 			}
 		}
