@@ -18,7 +18,7 @@ public class PlayerList {
 	/** To every player and the server log. */
 	public void m_240416_(Component message, boolean overlay) {
 		System.out.println("[Server] " + message.getString());
-		server.overworld().m_6907_().forEach(player -> player.m_5661_(message, overlay));
+		m_11314_().forEach(player -> player.m_5661_(message, overlay));
 	}
 
 	/** Every player on the server; the stand-in has one world. */
@@ -35,6 +35,6 @@ public class PlayerList {
 	}
 
 	public Player getPlayerByName(String name) {
-		return server.overworld().m_6907_().stream().filter(player -> player.getName().equals(name)).findFirst().orElse(null);
+		return m_11314_().stream().filter(player -> player.getName().equals(name)).findFirst().orElse(null);
 	}
 }
