@@ -6,7 +6,6 @@ import net.evrorix.distantlands.procedures.DmgActionEntitiesProcedure;
 import net.evrorix.distantlands.procedures.DmgActionProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -22,25 +21,14 @@ public class DmgCommand {
 				.register(Commands.m_82127_("dmg").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("dmg", StringArgumentType.word())
 						.then(Commands.m_82129_("name", EntityArgument.m_91460_()).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
-							Entity entity = arguments.getSource().m_81373_();
-							if (entity == null)
-								entity = FakePlayerFactory.getMinecraft(world);
-							Direction direction = entity.m_6350_();
 							DmgActionEntitiesProcedure.execute(world, arguments);
 							return 0;
 						}))
 						.executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							Direction direction = entity.m_6350_();
 							DmgActionProcedure.execute(world, arguments, entity);
 							return 0;
 						})));

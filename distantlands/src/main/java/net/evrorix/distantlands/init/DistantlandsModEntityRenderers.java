@@ -1,7 +1,6 @@
 package net.evrorix.distantlands.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -11,6 +10,6 @@ import net.minecraftforge.fml.common.Mod;
 public class DistantlandsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) DistantlandsModEntities.SLING.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(DistantlandsModEntities.SLING.get(), ThrownItemRenderer::new);
 	}
 }

@@ -40,9 +40,8 @@ public class RpchatProcedure {
 		ooctxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.OOC_CHAT_COLOUR)];
 		ictxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.IC_CHAT_COLOUR)];
 		wtxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPERCHATCOLOUR)];
-		double chatRadius = (double) world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS);
-		double whisperRadius = (double) world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPER_CHAT_RADIUS);
-		entity.m_20182_();
+		double chatRadius = world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS);
+		double whisperRadius = world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPER_CHAT_RADIUS);
 		if (entity.getPersistentData().m_128459_("RPchat") == 0) {
 			for (Entity playerEntity : new ArrayList<>(world.m_7654_().m_6846_().m_11314_())) {
 				if (playerEntity instanceof Player _player && !_player.f_19853_.m_5776_())
