@@ -53,7 +53,7 @@ public abstract class FrenchKnightItem extends ArmorItem {
 			super(EquipmentSlot.HEAD, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/french_knight__layer_1.png";
 		}
 	}
@@ -62,7 +62,7 @@ public abstract class FrenchKnightItem extends ArmorItem {
 			super(EquipmentSlot.CHEST, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/french_knight__layer_1.png";
 		}
 	}
@@ -71,7 +71,7 @@ public abstract class FrenchKnightItem extends ArmorItem {
 			super(EquipmentSlot.LEGS, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/french_knight__layer_2.png";
 		}
 	}
@@ -80,7 +80,7 @@ public abstract class FrenchKnightItem extends ArmorItem {
 			super(EquipmentSlot.FEET, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/french_knight__layer_1.png";
 		}
 	}

@@ -54,7 +54,7 @@ public abstract class IceItem extends ArmorItem {
 			super(EquipmentSlot.HEAD, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/ice__layer_1.png";
 		}
 	}
@@ -63,7 +63,7 @@ public abstract class IceItem extends ArmorItem {
 			super(EquipmentSlot.CHEST, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/ice__layer_1.png";
 		}
 	}
@@ -72,7 +72,7 @@ public abstract class IceItem extends ArmorItem {
 			super(EquipmentSlot.LEGS, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/ice__layer_2.png";
 		}
 	}
@@ -81,7 +81,7 @@ public abstract class IceItem extends ArmorItem {
 			super(EquipmentSlot.FEET, new Properties().m_41491_(DistantlandsModTabs.TAB_DISTANTLANDS_ARMOR));
 		}
 
-		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String s) {
+		public String getArmorTexture(ItemStack itemstack, Entity entity, EquipmentSlot slot, String type) {
 			return "distantlands:textures/models/armor/ice__layer_1.png";
 		}
 	}

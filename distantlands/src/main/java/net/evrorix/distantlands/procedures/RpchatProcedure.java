@@ -36,10 +36,10 @@ public class RpchatProcedure {
 			event.setCanceled(true);
 		}
 		txtcolour = "\u00A74 \u00A7c \u00A76 \u00A7e \u00A72 \u00A7a \u00A7b \u00A73 \u00A71 \u00A79 \u00A7d \u00A75 \u00A7f \u00A77 \u00A78 \u00A70";
-		String[] colourString = txtcolour.split("\\s+");
-		ooctxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.OOC_CHAT_COLOUR)];
-		ictxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.IC_CHAT_COLOUR)];
-		wtxtColour = colourString[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPERCHATCOLOUR)];
+		String[] colourCodes = txtcolour.split("\\s+");
+		ooctxtColour = colourCodes[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.OOC_CHAT_COLOUR)];
+		ictxtColour = colourCodes[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.IC_CHAT_COLOUR)];
+		wtxtColour = colourCodes[world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPERCHATCOLOUR)];
 		double chatRadius = world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.RP_CHAT_RADIUS);
 		double whisperRadius = world.m_6106_().m_5470_().m_46215_(DistantlandsModGameRules.WHISPER_CHAT_RADIUS);
 		if (entity.getPersistentData().m_128459_("RPchat") == 0) {
