@@ -35,6 +35,5 @@ public class SlingEntity extends ThrowableItemProjectile {
 	protected void m_5790_(EntityHitResult result) {
 		super.m_5790_(result);
 		result.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 3);
-		this.m_146870_();
 	}
 }
